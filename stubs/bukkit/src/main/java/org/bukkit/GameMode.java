@@ -1,0 +1,6 @@
+/* Stand-in for the Bukkit server (1.8 API): written from what the FunMessages plugins call; no real server is here. */
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Bukkit server (1.8 API): written from what the FunMessages plugins call; no real server is here. */
+package org.bukkit;
+
+import org.bukkit.block.Block;
+
+public interface World {
+
+	String getName();
+
+	Block getBlockAt(Location location);
+}

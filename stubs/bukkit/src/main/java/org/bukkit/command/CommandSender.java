@@ -1,0 +1,11 @@
+/* Stand-in for the Bukkit server (1.8 API): written from what the FunMessages plugins call; no real server is here. */
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	String getName();
+
+	boolean hasPermission(String name);
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Bukkit server (1.8 API): written from what the FunMessages plugins call; no real server is here. */
+package org.bukkit.inventory;
+
+public interface Inventory {
+
+	/** The title. */
+	String getName();
+
+	int getSize();
+
+	/** The item in the slot, or null. */
+	ItemStack getItem(int slot);
+
+	void setItem(int slot, ItemStack item);
+}

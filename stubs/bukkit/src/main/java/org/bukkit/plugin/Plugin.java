@@ -1,0 +1,8 @@
+/* Stand-in for the Bukkit server (1.8 API): written from what the FunMessages plugins call; no real server is here. */
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+	/** The name from plugin.yml. */
+	String getName();
+}

@@ -11,6 +11,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin{
 
 	@Override
+	public void onEnable(){
+		new Events(this);
+	}
+
+	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
 		// Stays null when the sender is not a player, such as the console.

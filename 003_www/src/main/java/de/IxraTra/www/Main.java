@@ -7,6 +7,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
 
+	public void onEnable(){
+		new Events(this);
+	}
+
 	/**
 	 * Only the "fm" command is handled; any other name returns false, which makes Bukkit show that
 	 * command's usage text.

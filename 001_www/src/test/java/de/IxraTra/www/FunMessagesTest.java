@@ -1,7 +1,5 @@
 package de.IxraTra.www;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 import standin.PluginTest;
@@ -10,35 +8,29 @@ class FunMessagesTest extends PluginTest {
 
 	@Test
 	void startEnablesThePluginAndItsHandlers() {
-		List<String> seen = play("join Alice", "egg Alice");
-		assertSees(seen, "[console] (enabled) FunMessages001", "[Alice] §eSpiegeleier§8!");
+		assertSees(playEverydayEvents(), "[console] (enabled) FunMessages001", "[Bob] §2Velkommen tilbage, §cBob");
 	}
 
 	@Test
 	void fmShowsThePlayerTheListAndTheConsoleNope() {
-		List<String> seen = play("join Alice", "command Alice fm", "command console fm");
-		assertSees(seen, "[Alice] §a=========§3FunMessages§a=========", "[Alice] §6Plugin af§9: §3Plugin_Dev",
-				"[Alice] §6On Quit§8: §8[§4-§8] §4<name> §char forladt Server§8!",
+		assertSees(play("join Alice", "command Alice fm", "command console fm"), "[Alice] §a=========§3FunMessages§a=========",
+				"[Alice] §6Plugin af§9: §3Plugin_Dev", "[Alice] §6On Quit§8: §8[§4-§8] §4<name> §char forladt Server§8!",
 				"[Alice] §a=========§3FunMessages§8-§2Liste§a=========", "[console] §4Nope");
 	}
 
 	@Test
 	void everydayEventsAnswerThePlayer() {
-		List<String> seen = play("join Alice", "join Bob", "death Alice Bob", "empty Alice", "fill Alice", "egg Alice",
-				"gamemode Alice CREATIVE", "respawn Alice", "fish Alice", "achievement Alice MINE_WOOD", "bed Alice",
-				"wake Alice");
-		assertSees(seen, "[Alice] §cdu §4døde§8!", "[everyone] Alice was slain by Bob", "[Alice] §CDen Bukkit er nu tom§8!",
-				"[Alice] §aDen Bukkit er nu fuld§8!", "[Alice] §eSpiegeleier§8!", "[Alice] §eDit sidste gamemode: §6SURVIVAL",
-				"[Alice] (game mode) CREATIVE", "[Alice] §2nyt forsøg §8....", "[Alice] §bhmmmm .... §3fisk §8;)",
-				"[Alice] §2Tillykke§c! §aDu fortjent achievment §7MINE_WOOD§8!", "[Alice] §agodnat§8!",
-				"[Alice] §aGood Morning§8!");
+		assertSees(playEverydayEvents(), "[Alice] §cdu §4døde§8!", "[everyone] Alice was slain by Bob",
+				"[Alice] §2nyt forsøg §8....", "[Alice] §CDen Bukkit er nu tom§8!", "[Alice] §aDen Bukkit er nu fuld§8!",
+				"[Alice] §eSpiegeleier§8!", "[Alice] §eDit sidste gamemode: §6SURVIVAL", "[Alice] (game mode) CREATIVE",
+				"[Alice] §bhmmmm .... §3fisk §8;)", "[Alice] §2Tillykke§c! §aDu fortjent achievment §7MINE_WOOD§8!",
+				"[Alice] §agodnat§8!", "[Alice] §aGood Morning§8!");
 	}
 
 	@Test
 	void joinQuitKickPortalAndWorldLines() {
-		List<String> seen = play("join Alice", "join Bob", "portal Alice", "world Alice world", "kick Alice", "quit Bob");
-		assertSees(seen, "[Alice] §2Velkommen tilbage, §cAlice", "[Alice] §7[§aMessages-Plugin ved §3Plugin_Dev§7]",
-				"[everyone] §8[§2+§8] §2Alice §aer trådt serveren§8!", "[everyone] §8[§2+§8] §2Bob §aer trådt serveren§8!",
+		assertSees(playEverydayEvents(), "[Alice] §2Velkommen tilbage, §cAlice",
+				"[Alice] §7[§aMessages-Plugin ved §3Plugin_Dev§7]", "[everyone] §8[§2+§8] §2Alice §aer trådt serveren§8!",
 				"[Alice] §cHar du relly ønsker at§8?", "[Alice] §averden ændret§8!", "[Alice] §averden ændret§8!",
 				"[Alice] §4Alice§cblev sparket§8!", "[Alice] (kicked) Kicked by an operator.",
 				"[everyone] §8[§4-§8] §4Alice §char forladt serveren§8!", "[everyone] §8[§4-§8] §4Bob §char forladt serveren§8!");

@@ -1,0 +1,53 @@
+package de.IxraTra.www;
+
+import org.junit.jupiter.api.Test;
+
+import standin.PluginTest;
+
+class FunMessagesTest extends PluginTest {
+
+	@Test
+	void startEnablesThePluginAndItsHandlers() {
+		assertSees(playEverydayEvents(), "[console] (enabled) FunMessages009", "[Bob] §2Welcome back, §cBob");
+	}
+
+	@Test
+	void everydayEventsAnswerThePlayer() {
+		assertSees(playEverydayEvents(), "[Alice] §cYou §4died§8!", "[Alice] §2New try §8....",
+				"[Alice] §CThe Bukkit is now empty§8!", "[Alice] §aThe Bukkit is now full§8!", "[Alice] §eSpiegeleier§8!",
+				"[Alice] §eYour last GameMode: §6SURVIVAL", "[Alice] §bhmmmm .... §3Fisch §8;)",
+				"[Alice] §2Gratulation§c! §aYou earned the Achievment §7MINE_WOOD§8!", "[Alice] §aGood night§8!",
+				"[Alice] §aGood Morning§8!");
+	}
+
+	@Test
+	void joinQuitKickPortalAndWorldLines() {
+		assertSees(playEverydayEvents(), "[Alice] §2Welcome back, §cAlice", "[Alice] §7[§aMessages-Plugin by §3Sample_Dev§7]",
+				"[everyone] §8[§2+§8] §2Alice §ahas entered the server§8!", "[Alice] §cDo you relly want that§8?",
+				"[Alice] §aWorld changed§8!", "[Alice] §aWorld changed§8!", "[Alice] §4Alice §cwas kicked§8!",
+				"[Alice] (kicked) Kicked by an operator.", "[everyone] §8[§4-§8] §4Alice §chas left the server§8!",
+				"[everyone] §8[§4-§8] §4Bob §chas left the server§8!");
+	}
+
+	@Test
+	void eachMessageComesWithItsSoundOrSmoke() {
+		assertSees(playEverydayEvents(), sound("CHEST_OPEN"), "[Alice] (effect) PARTICLE_SMOKE at world 0.5 64.0 0.5 data 1.0",
+				sound("WITHER_DEATH"), sound("SHOOT_ARROW"), sound("WOLF_BARK"), sound("WOLF_HOWL"), sound("EXPLODE"),
+				sound("ANVIL_LAND"), sound("SHEEP_SHEAR"), sound("LEVEL_UP"), sound("CREEPER_DEATH"), sound("CREEPER_HISS"),
+				sound("BLAZE_BREATH"), sound("ENDERMAN_SCREAM"), sound("ANVIL_USE"), sound("ENDERDRAGON_GROWL"),
+				sound("CHEST_CLOSE"));
+	}
+
+	@Test
+	void everyoneHearsOfADeathBesidesTheDeathMessage() {
+		assertSees(playEverydayEvents(), "[everyone] §7[§3FunMessages§7] §3Alice §bist gestorben§3!",
+				"[everyone] Alice was slain by Bob");
+	}
+
+	@Test
+	void theOwnerHearsOfTheTameAndTheKillerOfTheKill() {
+		assertSees(playEverydayEvents(), "[Bob] §cYou have §4Killed§c a §dPLAYER",
+				"[Alice] §aThis Pet is now yours§8!§e Owner§7: §bStandInPlayer{name=Alice}",
+				"[Alice] §cYou have §4Killed§c a §dZOMBIE");
+	}
+}

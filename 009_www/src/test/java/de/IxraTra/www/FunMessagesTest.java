@@ -1,5 +1,7 @@
 package de.IxraTra.www;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import standin.PluginTest;
@@ -31,11 +33,10 @@ class FunMessagesTest extends PluginTest {
 
 	@Test
 	void eachMessageComesWithItsSoundOrSmoke() {
-		assertSees(playEverydayEvents(), sound("CHEST_OPEN"), "[Alice] (effect) PARTICLE_SMOKE at world 0.5 64.0 0.5 data 1.0",
-				sound("WITHER_DEATH"), sound("SHOOT_ARROW"), sound("WOLF_BARK"), sound("WOLF_HOWL"), sound("EXPLODE"),
-				sound("ANVIL_LAND"), sound("SHEEP_SHEAR"), sound("LEVEL_UP"), sound("CREEPER_DEATH"), sound("CREEPER_HISS"),
-				sound("BLAZE_BREATH"), sound("ENDERMAN_SCREAM"), sound("ANVIL_USE"), sound("ENDERDRAGON_GROWL"),
-				sound("CHEST_CLOSE"));
+		List<String> seen = playEverydayEvents();
+		assertSees(seen, sound("CHEST_OPEN"), SMOKE, sound("WITHER_DEATH"), sound("SHOOT_ARROW"));
+		assertSees(seen, EVERYDAY_SOUNDS);
+		assertSees(seen, sound("ANVIL_USE"), sound("ENDERDRAGON_GROWL"), sound("CHEST_CLOSE"));
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package de.IxraTra.www;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import standin.PluginTest;
@@ -30,10 +32,10 @@ class FunMessagesTest extends PluginTest {
 
 	@Test
 	void eachMessageComesWithItsSound() {
-		assertSees(playEverydayEvents(), sound("CHEST_OPEN"), sound("WITHER_DEATH"), sound("WOLF_BARK"), sound("WOLF_HOWL"),
-				sound("EXPLODE"), sound("ANVIL_LAND"), sound("SHEEP_SHEAR"), sound("LEVEL_UP"), sound("CREEPER_DEATH"),
-				sound("CREEPER_HISS"), sound("BLAZE_BREATH"), sound("ENDERMAN_SCREAM"), sound("ANVIL_USE"),
-				sound("ENDERDRAGON_GROWL"), sound("CHEST_CLOSE"));
+		List<String> seen = playEverydayEvents();
+		assertSees(seen, sound("CHEST_OPEN"), sound("WITHER_DEATH"));
+		assertSees(seen, EVERYDAY_SOUNDS);
+		assertSees(seen, sound("ANVIL_USE"), sound("ENDERDRAGON_GROWL"), sound("CHEST_CLOSE"));
 	}
 
 	@Test
@@ -56,10 +58,7 @@ class FunMessagesTest extends PluginTest {
 
 	@Test
 	void padsGiveTheirEffects() {
-		assertSees(playPads(false, "IRON_PLATE"), "[Alice] (potion) + JUMP for 20 ticks at amplifier 5",
-				"[Alice] (potion) + JUMP for 20 ticks at amplifier 15", "[Alice] (potion) + SPEED for 25 ticks at amplifier 10",
-				"[Alice] (potion) + INVISIBILITY for 30 ticks at amplifier 255", "[Alice] (velocity) 0.0 1.5 4.5",
-				"[Alice] (sound) ARROW_HIT at world 14.0 64.0 0.0 volume 3.0 pitch 2.0");
+		assertSees(playPads(false, "IRON_PLATE"), PAD_EFFECTS);
 	}
 
 	@Test

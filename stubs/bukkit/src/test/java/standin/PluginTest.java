@@ -3,6 +3,9 @@ package standin;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +45,13 @@ public abstract class PluginTest {
 			server.perform(action);
 		}
 		return seen;
+	}
+
+	/** Writes plugins/<name>/config.yml before the server starts. */
+	protected void writeConfig(String pluginName, String... lines) throws IOException {
+		File config = new File(root, "plugins/" + pluginName + "/config.yml");
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), Arrays.asList(lines), StandardCharsets.UTF_8);
 	}
 
 	/**

@@ -187,13 +187,15 @@ public final class StandInServer implements Server, PluginManager {
 			break;
 		case "kill":
 			StandInPlayer hunter = player(words, 1);
-			StandInEntity prey = mob(words, hunter);
+			EntityType preyType = EntityType.valueOf(word(words, 2));
+			StandInEntity prey = new StandInEntity(this, preyType.name(), preyType, hunter.location);
 			prey.killer = hunter;
 			callEvent(new EntityDeathEvent(prey));
 			break;
 		case "tame":
 			StandInPlayer owner = player(words, 1);
-			callEvent(new EntityTameEvent(mob(words, owner), owner));
+			EntityType.valueOf(word(words, 2)); // checks the name only: the tamed mob has no part in the event
+			callEvent(new EntityTameEvent(owner));
 			break;
 		case "respawn":
 			callEvent(new PlayerRespawnEvent(player(words, 1)));
@@ -358,11 +360,6 @@ public final class StandInServer implements Server, PluginManager {
 			throw new IllegalArgumentException(words[index] + " is not online");
 		}
 		return player;
-	}
-
-	private StandInEntity mob(String[] words, StandInPlayer near) {
-		EntityType type = EntityType.valueOf(word(words, 2));
-		return new StandInEntity(this, type.name(), type, near.location);
 	}
 
 	private static Material material(String[] words, int index) {

@@ -2,21 +2,15 @@
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.AnimalTamer;
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.Event;
 
 public class EntityTameEvent extends Event {
 
-	private final LivingEntity entity;
 	private final AnimalTamer owner;
 
-	public EntityTameEvent(LivingEntity entity, AnimalTamer owner) {
-		this.entity = entity;
+	/** The tamed entity plays no part in what the plugins do, so the stand-in's event leaves it out. */
+	public EntityTameEvent(AnimalTamer owner) {
 		this.owner = owner;
-	}
-
-	public LivingEntity getEntity() {
-		return entity;
 	}
 
 	public AnimalTamer getOwner() {

@@ -134,7 +134,7 @@ public final class StandInServer implements Server, PluginManager {
 		try {
 			JavaPlugin plugin = loader.enable();
 			for (Object name : loader.getCommands().keySet()) {
-				commands.put(name.toString().toLowerCase(), new PluginCommand(name.toString(), plugin));
+				commands.putIfAbsent(name.toString().toLowerCase(), new PluginCommand(name.toString(), plugin));
 			}
 			show("console", "(enabled) " + loader.getPluginName());
 		} catch (ReflectiveOperationException | RuntimeException | LinkageError failed) {

@@ -101,9 +101,4 @@ public abstract class PluginTest {
 			from += found + 1;
 		}
 	}
-
-	/** The line is nowhere in the output. */
-	protected static void assertNotSeen(List<String> seen, String line) {
-		assertTrue(!seen.contains(line), () -> line + "\n  in:\n" + String.join("\n", seen));
-	}
 }

@@ -54,9 +54,13 @@ final class StandInPlayer extends StandInEntity implements Player {
 		show("(sound) " + sound + " at " + at + " volume " + volume + " pitch " + pitch);
 	}
 
+	/** As on a real server, data must be of the type the effect takes; PARTICLE_SMOKE takes none. */
 	@Override
 	public <T> void playEffect(Location at, Effect effect, T data) {
-		show("(effect) " + effect + " at " + at + " data " + data);
+		if (data != null) {
+			throw new IllegalArgumentException("Wrong kind of data for this effect!");
+		}
+		show("(effect) " + effect + " at " + at);
 	}
 
 	@Override

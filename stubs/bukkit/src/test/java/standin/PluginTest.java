@@ -24,7 +24,7 @@ public abstract class PluginTest {
 			sound("BLAZE_BREATH"), sound("ENDERMAN_SCREAM") };
 
 	/** The smoke Alice sees where she joined. */
-	protected static final String SMOKE = "[Alice] (effect) PARTICLE_SMOKE at world 0.5 64.0 0.5 data 1.0";
+	protected static final String SMOKE = "[Alice] (effect) PARTICLE_SMOKE at world 0.5 64.0 0.5";
 
 	/** What the carpets on slime, emerald, lapis and barrier and an iron plate on diamond give Alice in playPads. */
 	protected static final String[] PAD_EFFECTS = { "[Alice] (potion) + JUMP for 20 ticks at amplifier 5",

@@ -168,7 +168,7 @@ public class Events implements Listener{
 		// reaches only the joining player.
 		pjem.setJoinMessage("§8[§2+§8] §2" + p.getName() + " §aentrou no servidor§8!");
 		p.sendMessage("§7[§aMessages-Plugin por §3Block_Smith§7]");
-		p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, 1F);
+		p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, null);
 	}
 	
 	@EventHandler

@@ -182,7 +182,7 @@ public class Events implements Listener {
 		p.sendMessage(ChatColor.GRAY + "[" + ChatColor.GREEN + "Messages-Plugin von " + ChatColor.DARK_AQUA
 				+ "Sample_Maker" + ChatColor.GRAY + "]");
 		// The effect is sent only to the joining player, at their position.
-		p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, 1.0F);
+		p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, null);
 
 	}
 

@@ -195,7 +195,7 @@ public class Events implements Listener {
 		// Replaces the default join broadcast instead of adding a line after it.
 		join2.setJoinMessage("§8[§2+§8] §2" + join.getName() + " §ahat den Server betreten§8!");
 		join.sendMessage("§7[§aMessages-Plugin von §3Max_Muster§7]");
-		join.playEffect(join.getLocation(), Effect.PARTICLE_SMOKE, 1.0F);
+		join.playEffect(join.getLocation(), Effect.PARTICLE_SMOKE, null);
 	        
 	}
 	
@@ -216,7 +216,7 @@ public class Events implements Listener {
 		// ClassCastException.
 		Player pl = (Player) owner.getOwner();
 		
-		pl.sendMessage("§aDieses Tier gehört nun dir§8!§e Owner§7: §b" + owner.getOwner());
+		pl.sendMessage("§aDieses Tier gehört nun dir§8!§e Owner§7: §b" + owner.getOwner().getName());
 		
 		pl.playSound(pl.getLocation(), Sound.ANVIL_USE, 1, 1);
 	

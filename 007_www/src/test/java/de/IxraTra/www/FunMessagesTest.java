@@ -49,7 +49,7 @@ class FunMessagesTest extends PluginTest {
 	@Test
 	void theOwnerHearsOfTheTameAndTheKillerOfTheKill() {
 		assertSees(playEverydayEvents(), "[Bob] §cDu hast ein PLAYER §4getötet§8!",
-				"[Alice] §aDieses Tier gehört nun dir§8!§e Owner§7: §bStandInPlayer{name=Alice}",
+				"[Alice] §aDieses Tier gehört nun dir§8!§e Owner§7: §bAlice",
 				"[Alice] §cDu hast ein ZOMBIE §4getötet§8!");
 	}
 }

@@ -195,7 +195,7 @@ public class Events implements Listener{
         
         
         p.sendMessage("§7[§aMessages-Plugin by §3Sample_Dev§7]");
-        p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, 1.0F);
+        p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, null);
            
         }
 
@@ -216,7 +216,7 @@ public class Events implements Listener{
     public void onTame(EntityTameEvent ete){
         // This relies on the tamer being a Player. Any other AnimalTamer makes the cast throw.
         Player p = (Player) ete.getOwner();
-             p.sendMessage("§aThis Pet is now yours§8!§e Owner§7: §b" + ete.getOwner());
+             p.sendMessage("§aThis Pet is now yours§8!§e Owner§7: §b" + ete.getOwner().getName());
              p.playSound(p.getLocation(), Sound.ANVIL_USE, 1, 1);
              
              

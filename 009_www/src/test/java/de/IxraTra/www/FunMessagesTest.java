@@ -48,7 +48,7 @@ class FunMessagesTest extends PluginTest {
 	@Test
 	void theOwnerHearsOfTheTameAndTheKillerOfTheKill() {
 		assertSees(playEverydayEvents(), "[Bob] §cYou have §4Killed§c a §dPLAYER",
-				"[Alice] §aThis Pet is now yours§8!§e Owner§7: §bStandInPlayer{name=Alice}",
+				"[Alice] §aThis Pet is now yours§8!§e Owner§7: §bAlice",
 				"[Alice] §cYou have §4Killed§c a §dZOMBIE");
 	}
 }

@@ -144,7 +144,7 @@ public class Events implements Listener {
         // Replaces the default broadcast join line rather than adding a second one.
         event.setJoinMessage("§8[§2+§8] §2" + p.getName() + " §aer trådt serveren§8!");
         p.sendMessage("§7[§aMessages-Plugin ved §3Blue_Fox§7]");
-        p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, 1.0F);
+        p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, null);
     }
 
     @EventHandler
@@ -157,7 +157,7 @@ public class Events implements Listener {
     @EventHandler
     public void onTame(EntityTameEvent event){
         Player p = (Player) event.getOwner();
-        p.sendMessage("§aTDette K\u00E6ledyr er nu dit§8!§e Owner§7: §b" + event.getOwner());
+        p.sendMessage("§aTDette K\u00E6ledyr er nu dit§8!§e Owner§7: §b" + event.getOwner().getName());
         p.playSound(p.getLocation(), Sound.ANVIL_USE, 1, 1);
     }
 

@@ -48,7 +48,7 @@ class FunMessagesTest extends PluginTest {
 	@Test
 	void theOwnerHearsOfTheTameAndTheKillerOfTheKill() {
 		assertSees(playEverydayEvents(), "[Bob] §cDu har §4Killed§c a §dPLAYER",
-				"[Alice] §aTDette Kæledyr er nu dit§8!§e Owner§7: §bStandInPlayer{name=Alice}",
+				"[Alice] §aTDette Kæledyr er nu dit§8!§e Owner§7: §bAlice",
 				"[Alice] §cDu har §4Killed§c a §dZOMBIE");
 	}
 }

@@ -149,7 +149,7 @@ public class Events implements Listener {
 		
 		
 		Player p = (Player)ete.getOwner();
-		p.sendMessage("§aTDette Kæledyr er nu dit§8!§e Owner§7: §b"+ete.getOwner());
+		p.sendMessage("§aTDette Kæledyr er nu dit§8!§e Owner§7: §b"+ete.getOwner().getName());
 		p.playSound(p.getLocation(), Sound.ANVIL_USE, 1, 1);
 
 		

@@ -46,7 +46,7 @@ class FunMessagesTest extends PluginTest {
 	void theOwnerHearsOfTheTameAndTheKillerIsRegenerated() {
 		assertSees(playEverydayEvents(), "[Bob] §cDu har §4Killed§c a §dPLAYER", "[Bob] (health scale) 20.0",
 				"[Bob] (potion) + REGENERATION for 20 ticks at amplifier 250",
-				"[Alice] §aTDette Kæledyr er nu dit§8!§e Owner§7: §bStandInPlayer{name=Alice}",
+				"[Alice] §aTDette Kæledyr er nu dit§8!§e Owner§7: §bAlice",
 				"[Alice] §cDu har §4Killed§c a §dZOMBIE", "[Alice] (potion) + REGENERATION for 20 ticks at amplifier 250");
 	}
 

@@ -154,7 +154,7 @@ public class Events implements Listener {
 		// Replaces the server's default join broadcast rather than adding to it.
 		join.setJoinMessage("§8[§2+§8] §2"+p.getName()+" §aentrou no servidor§8!");
 		p.sendMessage("§7[§aMessages-Plugin por §3Fulano_Teste§7]");
-		p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, 1.0f);
+		p.playEffect(p.getLocation(), Effect.PARTICLE_SMOKE, null);
 	}
 	
 	@EventHandler

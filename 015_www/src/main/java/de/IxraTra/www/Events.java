@@ -191,7 +191,7 @@ public class Events implements Listener {
 	public void onTame(EntityTameEvent ete) {
 		final Player p = (Player) ete.getOwner();
 		p.sendMessage("§aThis Pet is now yours§8!§e Owner§7: §b"
-				+ ete.getOwner());
+				+ ete.getOwner().getName());
 		p.playSound(p.getLocation(), Sound.ANVIL_USE, 1, 1);
 	}
 

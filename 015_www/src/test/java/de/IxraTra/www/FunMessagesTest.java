@@ -42,7 +42,7 @@ class FunMessagesTest extends PluginTest {
 	void theOwnerHearsOfTheTameAndTheKillerIsRegenerated() {
 		assertSees(playEverydayEvents(), "[Bob] §cYou have §4Killed§c a §dPLAYER", "[Bob] (health scale) 20.0",
 				"[Bob] (potion) + REGENERATION for 20 ticks at amplifier 250",
-				"[Alice] §aThis Pet is now yours§8!§e Owner§7: §bStandInPlayer{name=Alice}",
+				"[Alice] §aThis Pet is now yours§8!§e Owner§7: §bAlice",
 				"[Alice] §cYou have §4Killed§c a §dZOMBIE", "[Alice] (potion) + REGENERATION for 20 ticks at amplifier 250");
 	}
 }

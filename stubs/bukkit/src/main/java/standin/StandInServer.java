@@ -58,6 +58,7 @@ import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
@@ -207,7 +208,8 @@ public final class StandInServer implements Server, PluginManager {
 			callEvent(new PlayerBucketFillEvent(player(words, 1)));
 			break;
 		case "empty":
-			callEvent(new PlayerBucketEmptyEvent(player(words, 1)));
+			Material bucket = words.length > 2 ? material(words, 2) : Material.WATER_BUCKET;
+			callEvent(new PlayerBucketEmptyEvent(player(words, 1), bucket));
 			break;
 		case "fish":
 			callEvent(new PlayerFishEvent(player(words, 1)));
@@ -261,13 +263,20 @@ public final class StandInServer implements Server, PluginManager {
 			break;
 		case "place":
 			StandInPlayer builder = player(words, 1);
+			Material block = material(words, 2);
+			if (!block.isBlock() || block == Material.LAVA) {
+				throw new IllegalArgumentException(block + " is not placed as a block");
+			}
 			Block placed = builder.location.getBlock();
-			placed.setType(material(words, 2));
+			placed.setType(block);
 			callEvent(new BlockPlaceEvent(placed, builder));
 			break;
 		case "use":
 			StandInPlayer user = player(words, 1);
-			callEvent(new PlayerInteractEvent(user, Action.RIGHT_CLICK_AIR, new ItemStack(material(words, 2))));
+			ItemStack held = new ItemStack(material(words, 2));
+			Block clicked = words.length > 3 ? user.location.getWorld().getBlockAt(at(user.location, words, 3, 0F, 0F)) : null;
+			callEvent(new PlayerInteractEvent(user, clicked == null ? Action.RIGHT_CLICK_AIR : Action.RIGHT_CLICK_BLOCK, held,
+					clicked));
 			break;
 		case "click":
 			StandInPlayer clicker = player(words, 1);
@@ -275,7 +284,7 @@ public final class StandInServer implements Server, PluginManager {
 				throw new IllegalArgumentException(clicker.getName() + " has no inventory open");
 			}
 			int slot = Integer.parseInt(word(words, 2));
-			if (slot < 0 || slot >= clicker.view.getTopInventory().getSize()) {
+			if ((slot < 0 || slot >= clicker.view.getTopInventory().getSize()) && slot != InventoryView.OUTSIDE) {
 				throw new IllegalArgumentException("no slot " + slot);
 			}
 			callEvent(new InventoryClickEvent(clicker.view, slot));

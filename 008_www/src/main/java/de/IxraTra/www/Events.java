@@ -11,6 +11,7 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.enchantment.EnchantItemEvent;
 import org.bukkit.event.entity.EntityTameEvent;
@@ -111,6 +112,9 @@ public class Events implements Listener {
 
 		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Bucket_Empty));
 		p.playSound(p.getLocation(), Sound.WOLF_BARK, 1F, 1F);
+		if(pbee.getBucket() == Material.LAVA_BUCKET) {
+			warnPlaced(p, Material.LAVA_BUCKET);
+		}
 	}
 
 	@EventHandler
@@ -321,6 +325,17 @@ public class Events implements Listener {
 			Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', place_warn_message), "fm.warn");		
 		}
 		
+	}
+	
+	/**
+	 * Lava is poured from a bucket and an explosive minecart is set on a rail, so neither comes
+	 * to onBlockPlace as a placed block: onBucketEmpty and onPlayerInteract warn of them here,
+	 * with the same message.
+	 */
+	private void warnPlaced(Player p, Material placed) {
+		String place_warn_message = plugin.getConfig().getString("Config.place_warn_message");
+		place_warn_message = place_warn_message.replace("[NAME]", p.getName()).replace("[BLOCK]", placed.name());
+		Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', place_warn_message), "fm.warn");
 	}
 	
 	/**
@@ -631,8 +646,9 @@ public class Events implements Listener {
 		// DIAMOND and SKULL_ITEM also occur in the Sounds menu, and the title check above sends
 		// those clicks to the right handler. getInventory() returns the top inventory of the view,
 		// so clicking a matching item in the player's own inventory below the menu runs the same
-		// action.
-		switch(ike.getCurrentItem().getType()){
+		// action. A click outside the window has no item and goes to the default branch, as an
+		// empty slot does.
+		switch(ike.getCurrentItem() == null ? Material.AIR : ike.getCurrentItem().getType()){
 		case FEATHER:
 			// Cancelling keeps the clicked icon from being taken out of the menu. Every branch,
 			// the default one included, cancels before closing.
@@ -764,6 +780,12 @@ public class Events implements Listener {
 		if(pie.getItem() == null || pie.getAction() == null) {
 			return;
 		} 
+		
+		// Minecarts go on every kind of rail: RAILS, POWERED_RAIL, DETECTOR_RAIL, ACTIVATOR_RAIL.
+		if(pie.getAction() == Action.RIGHT_CLICK_BLOCK && is.getType() == Material.EXPLOSIVE_MINECART
+				&& pie.getClickedBlock().getType().name().contains("RAIL")) {
+			warnPlaced(p, Material.EXPLOSIVE_MINECART);
+		}
 		
 		// Only holders of "fm.gui.admin" open the menu. The event is not cancelled, so the
 		// cookie's normal use still goes ahead.
@@ -966,8 +988,9 @@ public class Events implements Listener {
 		// fall through untouched.
 		if("§3FunMessages §8- §5Sounds".equals(ike.getInventory().getName())){
 			// Each entry replays the sound its own event handler uses, e.g. BUCKET plays WOLF_BARK
-			// like onBucketEmpty. APPLE plays nothing, just as onPlayerRespawn plays nothing.
-			switch(ike.getCurrentItem().getType()){
+			// like onBucketEmpty. APPLE plays nothing, just as onPlayerRespawn plays nothing. A click
+			// outside the window has no item and goes to the default branch.
+			switch(ike.getCurrentItem() == null ? Material.AIR : ike.getCurrentItem().getType()){
 			case DIAMOND:
 				ike.setCancelled(true);
 				p.closeInventory();

@@ -1,5 +1,6 @@
 package de.IxraTra.www;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -77,30 +78,36 @@ class FunMessagesTest extends PluginTest {
 
 	@Test
 	void placingDangerousBlocksWarnsTheHoldersOfFmWarn() {
-		List<String> seen = play("join Alice", "join Bob", "op Alice", "place Bob TNT", "place Bob CARPET", "place Alice COMMAND");
-		assertSees(seen, TAG + "§4Bob §chas placed §4TNT§8!", TAG + "§4Alice §chas placed §4COMMAND§8!");
-		assertFalse(seen.stream().anyMatch(line -> line.startsWith("[Bob] §7[§3FunMessages") || line.contains("CARPET")));
+		List<String> seen = play("join Alice", "join Bob", "op Alice", "place Bob TNT", "place Bob CARPET", "place Alice COMMAND",
+				"empty Bob", "empty Bob LAVA_BUCKET", "setblock 3 64 0 RAILS", "use Bob EXPLOSIVE_MINECART 5 64 0",
+				"use Bob EXPLOSIVE_MINECART 3 64 0");
+		assertSees(seen, TAG + "§4Bob §chas placed §4TNT§8!", TAG + "§4Alice §chas placed §4COMMAND§8!",
+				TAG + "§4Bob §chas placed §4LAVA_BUCKET§8!", TAG + "§4Bob §chas placed §4EXPLOSIVE_MINECART§8!");
+		assertFalse(seen.stream().anyMatch(line -> line.startsWith("[Bob] §7[§3FunMessages")));
+		assertEquals(4, seen.stream().filter(line -> line.contains("has placed")).count());
 	}
 
 	@Test
 	void aCookieOpensTheAdminMenuWhoseItemsActAndClose() {
 		List<String> seen = play("join Alice", "use Alice COOKIE", "op Alice", "use Alice COOKIE", "click Alice 1",
 				"use Alice COOKIE", "click Alice 5", "use Alice COOKIE", "click Alice 10", "use Alice COOKIE", "click Alice 11",
-				"use Alice COOKIE", "click Alice 0");
+				"use Alice COOKIE", "click Alice 0", "use Alice COOKIE", "click Alice -999");
 		assertSees(seen, "[console] Opped Alice", "[Alice] (inventory) opened \"§3FunMessages §8- §eSelect\", 54 slots",
 				"[Alice] (slot 1) FEATHER \"§aFly on\"", "[Alice] (slot 45) REDSTONE_BLOCK \"§4Close\"", sound("CLICK"),
 				"[Alice] (inventory) closed", "[Alice] (flight) allowed", TAG + "§aYou can fly now§8!",
 				"[Alice] §eYour last GameMode§8: §6SURVIVAL", "[Alice] (game mode) CREATIVE",
 				TAG + "§aYour GameMode is now §6CREATIVE§8!", "[Alice] (potion) + JUMP for 99999999 ticks at amplifier 15",
 				TAG + "§aYou jump higher now§8!", "[Alice] (potion) - JUMP", TAG + "§cYou jump as before§8!",
-				"[Alice] (inventory) closed", TAG + "§cThis does nothing§8!");
+				"[Alice] (inventory) closed", TAG + "§cThis does nothing§8!", "[Alice] (inventory) closed",
+				TAG + "§cThis does nothing§8!");
 		assertFalse(seen.subList(0, seen.indexOf("[console] Opped Alice")).contains("[Alice] (inventory) closed"));
 	}
 
 	@Test
 	void aNoteBlockOpensTheSoundsMenuWhoseItemsReplayTheirEvent() {
-		assertSees(play("join Alice", "op Alice", "use Alice NOTE_BLOCK", "click Alice 13"),
+		assertSees(play("join Alice", "op Alice", "use Alice NOTE_BLOCK", "click Alice 13", "use Alice NOTE_BLOCK", "click Alice -999"),
 				"[Alice] (inventory) opened \"§3FunMessages §8- §5Sounds\", 54 slots", "[Alice] (slot 13) BUCKET \"§6Bucket empty\"",
-				"[Alice] (inventory) closed", "[Alice] §cThe Bukkit is now empty§8!", sound("WOLF_BARK"));
+				"[Alice] (inventory) closed", "[Alice] §cThe Bukkit is now empty§8!", sound("WOLF_BARK"), "[Alice] (inventory) closed",
+				TAG + "§cThis does nothing§8!");
 	}
 }

@@ -6,6 +6,9 @@ import org.bukkit.entity.HumanEntity;
 /** An inventory as one player has it open. */
 public abstract class InventoryView {
 
+	/** The raw slot of a click outside the window. */
+	public static final int OUTSIDE = -999;
+
 	public abstract Inventory getTopInventory();
 
 	public abstract HumanEntity getPlayer();

@@ -8,7 +8,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on one slot of the inventory a player has open. */
+/** A click on one slot of the inventory a player has open, or outside its window. */
 public class InventoryClickEvent extends Event {
 
 	private final InventoryView view;
@@ -27,8 +27,11 @@ public class InventoryClickEvent extends Event {
 		return view.getTopInventory();
 	}
 
-	/** The item in the clicked slot; AIR for an empty one. */
+	/** The item in the clicked slot; AIR for an empty one, null for a click outside the window. */
 	public ItemStack getCurrentItem() {
+		if (slot == InventoryView.OUTSIDE) {
+			return null;
+		}
 		ItemStack item = view.getTopInventory().getItem(slot);
 		return item != null ? item : new ItemStack(Material.AIR);
 	}

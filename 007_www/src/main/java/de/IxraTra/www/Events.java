@@ -75,33 +75,33 @@ public class Events implements Listener {
         }
 	
 	@EventHandler
-	public void onPlayerGameModeEvent(PlayerGameModeChangeEvent player){
+	public void onPlayerGameModeEvent(PlayerGameModeChangeEvent gamemode){
 		
-		Player playere  = player.getPlayer();
+		Player player  = gamemode.getPlayer();
 		
 		// This event fires before the mode is switched, so getGameMode() still returns the old
 		// mode, which is what the message reports.
-		playere.sendMessage("§eDein vorheriger GameMode: §6" + playere.getGameMode());
-		playere.playSound(playere.getLocation(), Sound.ANVIL_LAND, 1, 1);
+		player.sendMessage("§eDein vorheriger GameMode: §6" + player.getGameMode());
+		player.playSound(player.getLocation(), Sound.ANVIL_LAND, 1, 1);
 		
 		}
 	
 	@EventHandler
-	public void onPlayerRespawn(PlayerRespawnEvent rspwn){
+	public void onPlayerRespawn(PlayerRespawnEvent respawn){
 		
-		Player playerre  = rspwn.getPlayer();
+		Player player  = respawn.getPlayer();
 		
-		playerre.sendMessage("§2Neuer versuch §8....");
+		player.sendMessage("§2Neuer versuch §8....");
 		
 		}
 	
 	@EventHandler
 	public void onPlayerFish(PlayerFishEvent fish){
 		
-		Player plfish  = fish.getPlayer();
+		Player player  = fish.getPlayer();
 		
-		plfish.sendMessage("§bhmmmm .... §3Fisch §8;)");
-		plfish.playSound(plfish.getLocation(), Sound.SHEEP_SHEAR, 1, 1);
+		player.sendMessage("§bhmmmm .... §3Fisch §8;)");
+		player.playSound(player.getLocation(), Sound.SHEEP_SHEAR, 1, 1);
 			
 	}
 	
@@ -116,13 +116,13 @@ public class Events implements Listener {
 		}
 	
 	@EventHandler
-	public void onPlayerBed(PlayerBedEnterEvent be){			
+	public void onPlayerBed(PlayerBedEnterEvent bed){			
 		
-		Player be2 = be.getPlayer();
+		Player player = bed.getPlayer();
 		
-		be2.sendMessage("§aGute Nacht§8!");
+		player.sendMessage("§aGute Nacht§8!");
 		
-		be2.playSound(be2.getLocation(), Sound.CREEPER_DEATH, 1, 1);
+		player.playSound(player.getLocation(), Sound.CREEPER_DEATH, 1, 1);
 	
 	}
 	
@@ -131,55 +131,55 @@ public class Events implements Listener {
 	 * parameter type.
 	 */
 	@EventHandler
-	public void onPlayerBed(PlayerBedLeaveEvent bl){		
+	public void onPlayerBed(PlayerBedLeaveEvent bed){		
 		
-		Player bl2 = bl.getPlayer();
+		Player player = bed.getPlayer();
 		
-		bl2.sendMessage("§aGuten Morgen§8!");
+		player.sendMessage("§aGuten Morgen§8!");
 		
-		bl2.playSound(bl2.getLocation(), Sound.CREEPER_HISS, 1, 1);
+		player.playSound(player.getLocation(), Sound.CREEPER_HISS, 1, 1);
 	
 	}
 	
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent join){
 		
-		Player player1 = join.getPlayer();
+		Player player = join.getPlayer();
 		
-		player1.sendMessage("§2Wilkommen zurueck, §c" + player1.getName());
-		player1.playSound(player1.getLocation(), Sound.CHEST_OPEN, 1, 1);
+		player.sendMessage("§2Wilkommen zurueck, §c" + player.getName());
+		player.playSound(player.getLocation(), Sound.CHEST_OPEN, 1, 1);
 		
 		}
 	
 	@EventHandler
 	public void onPlayerKick(PlayerKickEvent kick){
 		
-		Player player2 = kick.getPlayer();
+		Player player = kick.getPlayer();
 		
 		// The kicked player is still connected while this event runs, so the message and sound
 		// reach them before they are disconnected.
-		player2.sendMessage("§4" + player2.getName() + " §cwurde gekickt§8!");
-		player2.playSound(player2.getLocation(), Sound.CHEST_CLOSE, 1, 1);
+		player.sendMessage("§4" + player.getName() + " §cwurde gekickt§8!");
+		player.playSound(player.getLocation(), Sound.CHEST_CLOSE, 1, 1);
 		
 		}
 	
 	@EventHandler
 	public void onPlayerPortal(PlayerPortalEvent portal){
 		
-		Player player3 = portal.getPlayer();
+		Player player = portal.getPlayer();
 		
-		player3.sendMessage("§cWillst du da wirklich hin?§8?");
-		player3.playSound(player3.getLocation(), Sound.BLAZE_BREATH, 1, 1);
+		player.sendMessage("§cWillst du da wirklich hin?§8?");
+		player.playSound(player.getLocation(), Sound.BLAZE_BREATH, 1, 1);
 		
 		}
 	
 	@EventHandler
-	public void onPlayerWorld(PlayerChangedWorldEvent worlds20){
+	public void onPlayerWorld(PlayerChangedWorldEvent world){
 		
-		Player world3 = worlds20.getPlayer();
+		Player player = world.getPlayer();
 		
-		world3.sendMessage("§aWelt geändert§8!");
-		world3.playSound(world3.getLocation(), Sound.ENDERMAN_SCREAM, 1, 1);
+		player.sendMessage("§aWelt geändert§8!");
+		player.playSound(player.getLocation(), Sound.ENDERMAN_SCREAM, 1, 1);
 		
 		}
 		
@@ -188,37 +188,37 @@ public class Events implements Listener {
 	 * running before the other.
 	 */
 	@EventHandler
-	public void onPlayerJoinM(PlayerJoinEvent join2){
+	public void onPlayerJoinM(PlayerJoinEvent join){
 		
-		Player join = join2.getPlayer();
+		Player player = join.getPlayer();
 		
 		// Replaces the default join broadcast instead of adding a line after it.
-		join2.setJoinMessage("§8[§2+§8] §2" + join.getName() + " §ahat den Server betreten§8!");
-		join.sendMessage("§7[§aMessages-Plugin von §3Max_Muster§7]");
-		join.playEffect(join.getLocation(), Effect.PARTICLE_SMOKE, null);
+		join.setJoinMessage("§8[§2+§8] §2" + player.getName() + " §ahat den Server betreten§8!");
+		player.sendMessage("§7[§aMessages-Plugin von §3Max_Muster§7]");
+		player.playEffect(player.getLocation(), Effect.PARTICLE_SMOKE, null);
 	        
 	}
 	
 	@EventHandler
-	public void onPlayerQuitM(PlayerQuitEvent left){
+	public void onPlayerQuitM(PlayerQuitEvent quit){
 		
-		Player leave = left.getPlayer();
+		Player player = quit.getPlayer();
 		
 		// Replaces the default quit broadcast; nothing is sent to the leaving player.
-		left.setQuitMessage("§8[§4-§8] §4" + leave.getName() + " §chat den Server verlassen§8!");
+		quit.setQuitMessage("§8[§4-§8] §4" + player.getName() + " §chat den Server verlassen§8!");
 	        
 	}
 	
 	@EventHandler
-	public void onTame(EntityTameEvent owner){			
+	public void onTame(EntityTameEvent tame){			
 		
 		// The cast requires the tamer to be a Player; any other AnimalTamer makes it throw
 		// ClassCastException.
-		Player pl = (Player) owner.getOwner();
+		Player player = (Player) tame.getOwner();
 		
-		pl.sendMessage("§aDieses Tier gehört nun dir§8!§e Owner§7: §b" + owner.getOwner().getName());
+		player.sendMessage("§aDieses Tier gehört nun dir§8!§e Owner§7: §b" + tame.getOwner().getName());
 		
-		pl.playSound(pl.getLocation(), Sound.ANVIL_USE, 1, 1);
+		player.playSound(player.getLocation(), Sound.ANVIL_USE, 1, 1);
 	
 	}
 	

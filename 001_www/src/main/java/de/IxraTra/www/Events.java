@@ -25,8 +25,8 @@ public class Events implements Listener {
 	 * Constructing this is what activates the handlers; each construction registers again, so a
 	 * second instance would send every message twice.
 	 */
-	public Events(final Main server) {
-		server.getServer().getPluginManager().registerEvents(this, server);
+	public Events(final Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 
 	// PlayerDeathEvent

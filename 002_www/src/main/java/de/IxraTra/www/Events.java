@@ -20,10 +20,10 @@ import org.bukkit.event.player.PlayerRespawnEvent;
  */
 public class Events implements Listener {
 
-	public Events(Main server){
+	public Events(Main plugin){
 		// Registering here means creating an instance activates every handler; a second instance
 		// would send each message twice.
-		server.getServer().getPluginManager().registerEvents(this, server);
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	
 	@EventHandler

@@ -32,9 +32,9 @@ public class Events implements Listener{
 	 * Constructing an instance registers it with the plugin manager, so one instance is enough. A
 	 * second instance would make every handler fire twice.
 	 */
-	public Events(Main server)
+	public Events(Main plugin)
 	{
-		server.getServer().getPluginManager().registerEvents(this, server);
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	
 	@EventHandler

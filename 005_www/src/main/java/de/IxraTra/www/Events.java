@@ -32,8 +32,8 @@ public class Events implements Listener {
 	 * Registers itself on construction, so creating an instance is all the plugin needs to do to
 	 * start receiving events.
 	 */
-	public Events(Main server) {
-		server.getServer().getPluginManager().registerEvents(this, server);
+	public Events(Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 
 	}
 

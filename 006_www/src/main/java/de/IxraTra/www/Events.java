@@ -24,8 +24,8 @@ import org.bukkit.event.player.PlayerRespawnEvent;
  * would send every message twice.
  */
 public class Events implements Listener{
-    public Events(Main server){
-        server.getServer().getPluginManager().registerEvents(this, server);
+    public Events(Main plugin){
+        plugin.getServer().getPluginManager().registerEvents(this, plugin);
     }
     //Spieler-Tod
     @EventHandler

@@ -26,10 +26,10 @@ import org.bukkit.event.player.PlayerRespawnEvent;
 
 public class Events implements Listener{
 	
-    public Events(Main server){
+    public Events(Main plugin){
         // The constructor registers this listener itself. Creating a second instance registers it
         // again, and every handler then runs twice per event.
-        server.getServer().getPluginManager().registerEvents(this, server);
+        plugin.getServer().getPluginManager().registerEvents(this, plugin);
     }
     
     // Todesnachricht

@@ -34,8 +34,8 @@ public class Events implements Listener {
 	 * Constructing this class registers all its handlers, so creating a second instance would make
 	 * every handler run twice per event.
 	 */
-	public Events(Main server) {
-		server.getServer().getPluginManager().registerEvents(this, server);
+	public Events(Main plugin) {
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	@EventHandler
 	public void onPlayerTod(final PlayerDeathEvent pdw) {

@@ -34,10 +34,10 @@ public class Events implements Listener
 	 * Registering here means constructing this class once is enough; a second instance would
 	 * register every handler again and double each message and sound.
 	 */
-	public Events (Main server)
+	public Events (Main plugin)
 	{
-		server.getServer().getPluginManager()
-		.registerEvents(this, server);
+		plugin.getServer().getPluginManager()
+		.registerEvents(this, plugin);
 	}
 		
 	@EventHandler

@@ -22,10 +22,10 @@ import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 
 public class Events implements Listener {
-	public Events(Main server){		
+	public Events(Main plugin){		
 		// Registers itself on construction, so creating a second instance makes every handler
 		// below run twice per event.
-		server.getServer().getPluginManager().registerEvents(this, server);
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 	
 	@EventHandler

@@ -35,9 +35,9 @@ public class Events
    * Creating an instance registers it at once; a second instance would register again and every
    * handler would fire twice.
    */
-  public Events(Main server)
+  public Events(Main plugin)
   {
-    server.getServer().getPluginManager().registerEvents(this, server);
+    plugin.getServer().getPluginManager().registerEvents(this, plugin);
   }
   
   @EventHandler

@@ -28,10 +28,10 @@ public class Events implements Listener {
 
 	/* Events */
 
-	public Events(Main server) {
+	public Events(Main plugin) {
 		// Handlers are registered under the Main plugin, so they stay active as long as Main is
 		// enabled.
-		server.getServer().getPluginManager().registerEvents(this, server);
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
 	}
 
 	/* Player dies */

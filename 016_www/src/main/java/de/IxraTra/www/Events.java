@@ -25,8 +25,8 @@ public class Events implements Listener {
      * Registering in the constructor means each new instance adds a second set of listeners.
      * Create exactly one, or every message is sent once per instance.
      */
-    public Events(Main server) {
-        server.getServer().getPluginManager().registerEvents(this, server);
+    public Events(Main plugin) {
+        plugin.getServer().getPluginManager().registerEvents(this, plugin);
     }
 
     @EventHandler

@@ -146,9 +146,9 @@ public class Events implements Listener {
 
 	// Quit Messages
 	@EventHandler
-	public void onPlayerQuitM(final PlayerQuitEvent pjem) {
-		final Player p = pjem.getPlayer();
-		pjem.setQuitMessage("§8[§4-§8] §4" + p.getName() + " §char forladt serveren§8!");
+	public void onPlayerQuitM(final PlayerQuitEvent pqem) {
+		final Player p = pqem.getPlayer();
+		pqem.setQuitMessage("§8[§4-§8] §4" + p.getName() + " §char forladt serveren§8!");
 	}
 
 }

@@ -172,11 +172,11 @@ public class Events implements Listener{
 	}
 	
 	@EventHandler
-	public void onPlayerQuitM(PlayerQuitEvent pjem)
+	public void onPlayerQuitM(PlayerQuitEvent pqem)
 	{
-		Player p = pjem.getPlayer();
+		Player p = pqem.getPlayer();
 		// Replaces the default quit broadcast. Nothing is sent to the leaving player.
-		pjem.setQuitMessage("§8[§4-§8] §4" + p.getName() + " §cdeixou o servidor§8!");
+		pqem.setQuitMessage("§8[§4-§8] §4" + p.getName() + " §cdeixou o servidor§8!");
 	}
 	
 	@EventHandler

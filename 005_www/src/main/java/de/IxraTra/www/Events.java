@@ -187,10 +187,10 @@ public class Events implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerQuitM(PlayerQuitEvent pjem) {
-		Player p = pjem.getPlayer();
+	public void onPlayerQuitM(PlayerQuitEvent pqem) {
+		Player p = pqem.getPlayer();
 		// Quit only replaces the broadcast text; nothing is sent to the leaving player.
-		pjem.setQuitMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_RED + "-" + ChatColor.DARK_GRAY + "] "
+		pqem.setQuitMessage(ChatColor.DARK_GRAY + "[" + ChatColor.DARK_RED + "-" + ChatColor.DARK_GRAY + "] "
 				+ ChatColor.DARK_RED + p.getName() + " " + ChatColor.RED + "hat den Server verlassen"
 				+ ChatColor.DARK_GRAY + "!");
 

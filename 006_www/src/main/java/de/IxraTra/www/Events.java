@@ -123,8 +123,8 @@ public class Events implements Listener{
     }
     //Beim Event: Server-Quit
     @EventHandler
-    public void onPlayerQuitM(PlayerQuitEvent pjem){
-        Player p = pjem.getPlayer();
-        pjem.setQuitMessage("§8[§4-§8] §4"+p.getName()+" §chat den Server verlassen§8!");
+    public void onPlayerQuitM(PlayerQuitEvent pqem){
+        Player p = pqem.getPlayer();
+        pqem.setQuitMessage("§8[§4-§8] §4"+p.getName()+" §chat den Server verlassen§8!");
     }
 }

@@ -258,10 +258,10 @@ public class Events implements Listener {
 	}
 	
 	@EventHandler
-	public void onPlayerQuitM(PlayerQuitEvent pjem) {
+	public void onPlayerQuitM(PlayerQuitEvent pqem) {
 		String g_quit_message = plugin.getConfig().getString("Config.g_quit_message");
 		
-		Player p = pjem.getPlayer();
+		Player p = pqem.getPlayer();
 		
 		g_quit_message = g_quit_message.replace("[NAME]", p.getName());
 		// [NICKNAME] takes the display name, which can differ from the account name used for
@@ -269,7 +269,7 @@ public class Events implements Listener {
 		g_quit_message = g_quit_message.replace("[NICKNAME]", p.getDisplayName());
 		
 		// An empty template still replaces the default quit line, leaving an empty message.
-		pjem.setQuitMessage(ChatColor.translateAlternateColorCodes('&', g_quit_message));
+		pqem.setQuitMessage(ChatColor.translateAlternateColorCodes('&', g_quit_message));
 	}
 	
 	@EventHandler

@@ -202,12 +202,12 @@ public class Events implements Listener{
     // Quit Message
 
     @EventHandler
-    public void onPlayerQuitM(PlayerQuitEvent pjem){
-        Player p = pjem.getPlayer();
+    public void onPlayerQuitM(PlayerQuitEvent pqem){
+        Player p = pqem.getPlayer();
         
         // This replaces the server's default quit broadcast. The player is already leaving, so
         // nothing is sent to them.
-        pjem.setQuitMessage("§8[§4-§8] §4" + p.getName() + " §chas left the server§8!");
+        pqem.setQuitMessage("§8[§4-§8] §4" + p.getName() + " §chas left the server§8!");
         }
     
     // Tiere wurden gezähmt

@@ -140,9 +140,9 @@ public class Events implements Listener {
 
 	}
 	@EventHandler
-	public void onPlayerQuitM (final PlayerQuitEvent pjem){
-		final Player p = pjem.getPlayer();
-		pjem.setQuitMessage("§8[§4-§8] §4"+p.getName());
+	public void onPlayerQuitM (final PlayerQuitEvent pqem){
+		final Player p = pqem.getPlayer();
+		pqem.setQuitMessage("§8[§4-§8] §4"+p.getName());
 	}
 	@EventHandler
 	public void onTame (final EntityTameEvent ete){

@@ -177,10 +177,10 @@ public class Events
   }
   
   @EventHandler
-  public void onPlayerQuitM(PlayerQuitEvent pjem)
+  public void onPlayerQuitM(PlayerQuitEvent pqem)
   {
-    Player p = pjem.getPlayer();
-    pjem.setQuitMessage("§8[§4-§8] §4" + p.getDisplayName());
+    Player p = pqem.getPlayer();
+    pqem.setQuitMessage("§8[§4-§8] §4" + p.getDisplayName());
   }
   
   @EventHandler

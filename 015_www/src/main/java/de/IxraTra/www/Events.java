@@ -179,10 +179,10 @@ public class Events implements Listener {
 	/* Leave Message */
 
 	@EventHandler
-	public void onPlayerQuitM(PlayerQuitEvent pjem) {
-		final Player p = pjem.getPlayer();
+	public void onPlayerQuitM(PlayerQuitEvent pqem) {
+		final Player p = pqem.getPlayer();
 		// Replaces the default quit broadcast; the quitting player gets no private message.
-		pjem.setQuitMessage("§8[§4-§8] §4" + p.getName());
+		pqem.setQuitMessage("§8[§4-§8] §4" + p.getName());
 	}
 
 	/* Player Tame */

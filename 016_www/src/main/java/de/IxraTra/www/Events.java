@@ -131,8 +131,8 @@ public class Events implements Listener {
     }
     
     @EventHandler
-    public void onPlayerQuitM(PlayerQuitEvent pjem) {
-        Player p = pjem.getPlayer();
-        pjem.setQuitMessage("§8[§4-§8] §4"+p.getName() + " §cdeixou o servidor§8!");
+    public void onPlayerQuitM(PlayerQuitEvent pqem) {
+        Player p = pqem.getPlayer();
+        pqem.setQuitMessage("§8[§4-§8] §4"+p.getName() + " §cdeixou o servidor§8!");
     }
 }

@@ -252,13 +252,13 @@ public class Events implements Listener {
 		}
 		
 	@EventHandler
-		public void onPlayerQuitM(PlayerQuitEvent pjem)
+		public void onPlayerQuitM(PlayerQuitEvent pqem)
 		{
 			 String g_quit_message = plugin.getConfig().getString("Config.g_quit_message");
-			 Player p = pjem.getPlayer();
+			 Player p = pqem.getPlayer();
 			 
 			 g_quit_message = g_quit_message.replace("[NAME]", p.getName());
-			 pjem.setQuitMessage(ChatColor.translateAlternateColorCodes('&', g_quit_message));
+			 pqem.setQuitMessage(ChatColor.translateAlternateColorCodes('&', g_quit_message));
 		}
 		
 	@EventHandler

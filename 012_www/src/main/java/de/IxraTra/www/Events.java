@@ -48,7 +48,7 @@ public class Events implements Listener
 		// This replaces the death message broadcast to everyone, while the line above reaches only
 		// the dead player.
 		pdw.setDeathMessage("§c" + p.getDisplayName() + " §4muerto§c!");
-		(p).playSound(p.getLocation(),Sound.WITHER_DEATH, 1, 1);
+		p.playSound(p.getLocation(),Sound.WITHER_DEATH, 1, 1);
 
 	}
 	
@@ -58,7 +58,7 @@ public class Events implements Listener
 	{
 		Player p = pbee.getPlayer();
 		p.sendMessage("§c¡El Bukkit ahora está vacío§8!");
-		(p).playSound(p.getLocation(),Sound.WOLF_BARK, 1, 1);
+		p.playSound(p.getLocation(),Sound.WOLF_BARK, 1, 1);
 	}
 	
 	@EventHandler
@@ -66,7 +66,7 @@ public class Events implements Listener
 	{
 		Player p = pbfe.getPlayer();
 		p.sendMessage("§a¡El Bukkit ahora está lleno§8!");
-		(p).playSound(p.getLocation(),Sound.WOLF_HOWL, 1, 1);
+		p.playSound(p.getLocation(),Sound.WOLF_HOWL, 1, 1);
 	}
 	
 	@EventHandler
@@ -74,7 +74,7 @@ public class Events implements Listener
 	{
 		Player p = pete.getPlayer();
 		p.sendMessage("§e¡Spiegeleier!");
-		(p).playSound(p.getLocation(),Sound.EXPLODE, 1, 1);
+		p.playSound(p.getLocation(),Sound.EXPLODE, 1, 1);
 	}
 	
 	@EventHandler
@@ -84,7 +84,7 @@ public class Events implements Listener
 		// This event fires before the mode is applied, so getGameMode() still returns the previous
 		// mode, which is why the text calls it the last mode.
 		p.sendMessage("§eTu último modo de juego: §6" + p.getGameMode());
-		(p).playSound(p.getLocation(),Sound.ANVIL_LAND, 1, 1);
+		p.playSound(p.getLocation(),Sound.ANVIL_LAND, 1, 1);
 	}
 	
 	@EventHandler
@@ -99,7 +99,7 @@ public class Events implements Listener
 	{
 		Player p = pfe.getPlayer();
 		p.sendMessage("§bhmmmm .... §3pescado §8;)");
-		(p).playSound(p.getLocation(),Sound.SHEEP_SHEAR, 1, 1);
+		p.playSound(p.getLocation(),Sound.SHEEP_SHEAR, 1, 1);
 	}
 	
 	@EventHandler
@@ -111,7 +111,7 @@ public class Events implements Listener
 		p.sendMessage("§e§kLPLPLPLPLPLPLPLPLPLPLPLPLPLPLPLPLP");
 		p.sendMessage("§2¡Felicidades! §aHas conseguido el logro: §7" + paae.getAchievement() + "§8!");
 		p.sendMessage("§e§kLPLPLPLPLPLPLPLPLPLPLPLPLPLPLPLPLP");
-		(p).playSound(p.getLocation(),Sound.LEVEL_UP, 1, 1);
+		p.playSound(p.getLocation(),Sound.LEVEL_UP, 1, 1);
 	}
 	
 	@EventHandler
@@ -119,7 +119,7 @@ public class Events implements Listener
 	{
 		Player p = pbee.getPlayer();
 		p.sendMessage("§a¡Buenas nochest§8!");
-		(p).playSound(p.getLocation(),Sound.CREEPER_DEATH, 1, 1);
+		p.playSound(p.getLocation(),Sound.CREEPER_DEATH, 1, 1);
 	}
 	
 	@EventHandler
@@ -127,7 +127,7 @@ public class Events implements Listener
 	{
 		Player p = pble.getPlayer();
 		p.sendMessage("§a¡Buenos días§8!");
-		(p).playSound(p.getLocation(),Sound.CREEPER_HISS, 1, 1);
+		p.playSound(p.getLocation(),Sound.CREEPER_HISS, 1, 1);
 	}
 	
 	@EventHandler
@@ -136,7 +136,7 @@ public class Events implements Listener
 		Player p = pje.getPlayer();
 		p.sendMessage("§2Bienvenido otra vez, §c" + p.getDisplayName());
 
-		(p).playSound(p.getLocation(),Sound.CHEST_OPEN, 1, 1);
+		p.playSound(p.getLocation(),Sound.CHEST_OPEN, 1, 1);
 	}
 	
 	@EventHandler
@@ -147,7 +147,7 @@ public class Events implements Listener
 		// The original reason is kept and appended after the new prefix.
 		pke.setReason("§c7[§3FunMessages§7] §c¡Has diso expulsado por un miembro del §3equipo!"
 				+ "                                  §eRazón§8: §4" + pke.getReason());
-		(p).playSound(p.getLocation(),Sound.CHEST_CLOSE, 1, 1);
+		p.playSound(p.getLocation(),Sound.CHEST_CLOSE, 1, 1);
 	}
 	
 	@EventHandler
@@ -155,7 +155,7 @@ public class Events implements Listener
 	{
 		Player p = ppe.getPlayer();
 		p.sendMessage("§c¿En verdad quieres eso§8?");
-		(p).playSound(p.getLocation(),Sound.BLAZE_BREATH, 1, 1);
+		p.playSound(p.getLocation(),Sound.BLAZE_BREATH, 1, 1);
 	}
 
 	@EventHandler
@@ -163,7 +163,7 @@ public class Events implements Listener
 	{
 		Player p = pcwe.getPlayer();
 		p.sendMessage("§aMundo cambiado§8!");
-		(p).playSound(p.getLocation(),Sound.ENDERMAN_SCREAM, 1, 1);
+		p.playSound(p.getLocation(),Sound.ENDERMAN_SCREAM, 1, 1);
 	}
 	
 	/**
@@ -189,7 +189,7 @@ public class Events implements Listener
 	{
 		Player p = (Player)ete.getOwner();
 		p.sendMessage("§a¡Esta mascota es tuya ahora§8! §eDueño: §b" + ete.getOwner().getName());
-		(p).playSound(p.getLocation(),Sound.ANVIL_USE, 1, 1);
+		p.playSound(p.getLocation(),Sound.ANVIL_USE, 1, 1);
 	}
 	
 	@EventHandler
@@ -206,7 +206,7 @@ public class Events implements Listener
 		p.setHealth(20.0D);
 		// The effect lasts one second at amplifier 250.
 		p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION,20,250));
-		(p).playSound(p.getLocation(),Sound.ENDERDRAGON_GROWL, 1, 1);
+		p.playSound(p.getLocation(),Sound.ENDERDRAGON_GROWL, 1, 1);
 	}
 
 	@EventHandler
@@ -275,7 +275,7 @@ public class Events implements Listener
 			 // The look direction is a unit vector, so 4.5 sets the horizontal launch speed along
 			 // it, and Y is then fixed at 1.5 whatever the player's pitch.
 			 p.setVelocity(p.getLocation().getDirection().multiply(4.5).setY(1.5));
-			 (p).playSound(p.getLocation(),Sound.ARROW_HIT, 3, 2);
+			 p.playSound(p.getLocation(),Sound.ARROW_HIT, 3, 2);
 
 		}
 	}

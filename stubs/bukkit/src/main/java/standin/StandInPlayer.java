@@ -45,11 +45,6 @@ final class StandInPlayer extends StandInEntity implements Player {
 	}
 
 	@Override
-	public Player getPlayer() {
-		return this;
-	}
-
-	@Override
 	public void playSound(Location at, Sound sound, float volume, float pitch) {
 		show("(sound) " + sound + " at " + at + " volume " + volume + " pitch " + pitch);
 	}

@@ -38,7 +38,7 @@ public class Events implements Listener {
 
 	@EventHandler
 	public void onPlayerTod(PlayerDeathEvent pdw) {
-		final Player p = pdw.getEntity().getPlayer();
+		final Player p = pdw.getEntity();
 		p.sendMessage("§cYou §4died§c!");
 	}
 

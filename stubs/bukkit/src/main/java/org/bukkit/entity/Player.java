@@ -3,11 +3,10 @@ package org.bukkit.entity;
 
 import org.bukkit.Effect;
 import org.bukkit.Location;
-import org.bukkit.OfflinePlayer;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 
-public interface Player extends HumanEntity, CommandSender, OfflinePlayer {
+public interface Player extends HumanEntity, CommandSender {
 
 	String getDisplayName();
 
